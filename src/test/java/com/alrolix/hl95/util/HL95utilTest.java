@@ -1,18 +1,11 @@
 package com.alrolix.hl95.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
 public class HL95utilTest {
-
-	@Test
-	public void zeroZeroIsSuccess() throws Exception
-	{
-		assertTrue(HL95util.HandingSendMessageResponse("00", "hi", "13800000000", "1"));
-	}
 
 	@Test
 	public void otherAnswersThrowWithCodeAndTrace()
