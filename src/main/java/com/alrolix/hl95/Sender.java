@@ -47,7 +47,6 @@ public class Sender {
 	public String queryBalance()
 	{
 		// An HTTP or network failure comes back as an "(error)..." string, not an exception.
-		String responseText = HttpUtil.HttpGet(HL95Config.getValue("balanceAddress"), param);
-		return responseText;
+		return HttpUtil.HttpGet(HL95Config.getValue("balanceAddress"), param);
 	}
 }

@@ -57,8 +57,7 @@ public class HttpUtil {
 			getMethod = new GetMethod(uri + ParamUtil.formatParams(params));
 			int status = client.executeMethod(getMethod);
 			if (HttpStatus.SC_OK == status) {
-				String responsetext = getMethod.getResponseBodyAsString();
-				return responsetext;
+				return getMethod.getResponseBodyAsString();
 			}
 			// A non-200 status is returned as text rather than thrown, so callers must inspect the
 			// returned string.
